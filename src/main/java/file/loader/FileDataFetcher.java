@@ -1,0 +1,15 @@
+/*
+ * Wraps a File as a Glide resource that returns the same file.
+ */
+package file.loader;
+
+import com.bumptech.glide.load.resource.SimpleResource;
+
+import java.io.File;
+
+public class FileDataFetcher extends SimpleResource<File> {
+
+    public FileDataFetcher(File file) {
+        super(file);
+    }
+}

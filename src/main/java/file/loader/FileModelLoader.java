@@ -1,0 +1,29 @@
+/*
+ * A Glide decoder that turns a File source into a File resource without opening it. It accepts
+ * every model.
+ */
+package file.loader;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+
+import com.bumptech.glide.load.engine.Resource;
+
+public class FileModelLoader implements ResourceDecoder<File, File> {
+
+    @Override
+    public Resource<File> decode(@NonNull File model, int width, int height, @NonNull Options options) {
+        // width, height and options are ignored; the resource is the input file itself.
+        return new FileDataFetcher(model);
+    }
+
+    @Override
+    public boolean handles(@NonNull File model, @NonNull Options options) {
+        return true;
+    }
+
+}
