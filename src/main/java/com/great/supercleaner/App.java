@@ -1,6 +1,6 @@
 /*
  * The Application. It holds the ApplicationComponentManager, whose supplier builds the singleton
- * component on first use, and registers FileModelLoader with Glide when the app starts.
+ * component on first use, and registers FileDecoder with Glide when the app starts.
  */
 package com.great.supercleaner;
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import file.loader.FileModelLoader;
+import file.loader.FileDecoder;
 
 import java.io.File;
 
@@ -41,6 +41,6 @@ public class App extends Application implements GeneratedComponentManagerHolder 
   public void onCreate() {
     super.onCreate();
     // Prepended, so Glide tries it before its own File to File decoder.
-    Glide.get(this).getRegistry().prepend(File.class, File.class, new FileModelLoader());
+    Glide.get(this).getRegistry().prepend(File.class, File.class, new FileDecoder());
   }
 }

@@ -13,12 +13,12 @@ import com.bumptech.glide.load.ResourceDecoder;
 
 import com.bumptech.glide.load.engine.Resource;
 
-public class FileModelLoader implements ResourceDecoder<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
 
     @Override
     public Resource<File> decode(@NonNull File model, int width, int height, @NonNull Options options) {
         // width, height and options are ignored; the resource is the input file itself.
-        return new FileDataFetcher(model);
+        return new FileResource(model);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * FileModelLoader as the app registers it with Glide, and on its own.
+ * FileDecoder as the app registers it with Glide, and on its own.
  */
 package file.loader;
 
@@ -22,13 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class FileModelLoaderTest {
+public class FileDecoderTest {
 
     @Test
-    public void glideDecodesAFileAsTheSameFileThroughFileModelLoaderFirst() throws Exception {
+    public void glideDecodesAFileAsTheSameFileThroughFileDecoderFirst() throws Exception {
         Glide glide = Glide.get(RuntimeEnvironment.getApplication());
         String path = glide.getRegistry().getLoadPath(File.class, File.class, File.class).toString();
-        assertTrue(path, path.contains("decoders=[" + FileModelLoader.class.getName() + "@"));
+        assertTrue(path, path.contains("decoders=[" + FileDecoder.class.getName() + "@"));
 
         File file = File.createTempFile("model", ".bin");
         FutureTarget<File> target =
@@ -44,8 +44,8 @@ public class FileModelLoaderTest {
     @Test
     public void decodeReturnsTheInputFileAndHandlesAnyFile() {
         File file = new File("no/such/file");
-        FileModelLoader loader = new FileModelLoader();
-        assertTrue(loader.handles(file, new Options()));
-        assertSame(file, loader.decode(file, 10, 10, new Options()).get());
+        FileDecoder decoder = new FileDecoder();
+        assertTrue(decoder.handles(file, new Options()));
+        assertSame(file, decoder.decode(file, 10, 10, new Options()).get());
     }
 }

@@ -7,9 +7,9 @@ import com.bumptech.glide.load.resource.SimpleResource;
 
 import java.io.File;
 
-public class FileDataFetcher extends SimpleResource<File> {
+public class FileResource extends SimpleResource<File> {
 
-    public FileDataFetcher(File file) {
+    public FileResource(File file) {
         super(file);
     }
 }
