@@ -13,7 +13,7 @@ import zipversion.VersionNeeded;
 
 public class ZipHeaderVersions {
    // Packs the specification version and the host system into a little endian short
-   public static int computeVersionNeeded(FileHeader fileHeader, LittleEndianIo littleEndianIo) {
+   public static int computeVersionMadeBy(FileHeader fileHeader, LittleEndianIo littleEndianIo) {
       // Byte 0 holds the specification version and byte 1 the host system. The Windows host byte
       // replaces the Unix one only on a Windows host, and only for entries not flagged UTF-8.
       byte[] versions = new byte[]{VersionConstants.SPECIFICATION_VERSION.getValue(), VersionConstants.UNIX.getValue()};
@@ -26,7 +26,7 @@ public class ZipHeaderVersions {
       return littleEndianIo.readShortAt(versions, 0);
    }
 
-   public static VersionNeeded getEntryFormat(FileHeader fileHeader) {
+   public static VersionNeeded getVersionNeededToExtract(FileHeader fileHeader) {
       VersionNeeded versionNeeded = VersionNeeded.DEFAULT;
       if (fileHeader.getCompressionMethod() == CompressionMethod.DEFLATE) {
          versionNeeded = VersionNeeded.DEFLATE_COMPRESSED;

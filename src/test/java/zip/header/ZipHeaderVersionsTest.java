@@ -38,25 +38,25 @@ public class ZipHeaderVersionsTest {
       LittleEndianIo io = new LittleEndianIo();
 
       System.setProperty("os.name", "Linux");
-      assertEquals(3 << 8 | 51, ZipHeaderVersions.computeVersionNeeded(header, io));
+      assertEquals(3 << 8 | 51, ZipHeaderVersions.computeVersionMadeBy(header, io));
 
       System.setProperty("os.name", "Windows 10");
-      assertEquals(51, ZipHeaderVersions.computeVersionNeeded(header, io));
+      assertEquals(51, ZipHeaderVersions.computeVersionMadeBy(header, io));
       header.setUtf8(true);
-      assertEquals(3 << 8 | 51, ZipHeaderVersions.computeVersionNeeded(header, io));
+      assertEquals(3 << 8 | 51, ZipHeaderVersions.computeVersionMadeBy(header, io));
    }
 
    @Test
    public void aesBeatsZip64WhichBeatsDeflate() {
       assertEquals(VersionNeeded.DEFAULT,
-          ZipHeaderVersions.getEntryFormat(header(CompressionMethod.STORE, 10, null)));
+          ZipHeaderVersions.getVersionNeededToExtract(header(CompressionMethod.STORE, 10, null)));
       assertEquals(VersionNeeded.DEFLATE_COMPRESSED,
-          ZipHeaderVersions.getEntryFormat(header(CompressionMethod.DEFLATE, 4294967295L, null)));
+          ZipHeaderVersions.getVersionNeededToExtract(header(CompressionMethod.DEFLATE, 4294967295L, null)));
       assertEquals(VersionNeeded.ZIP_64_FORMAT,
-          ZipHeaderVersions.getEntryFormat(header(CompressionMethod.DEFLATE, 4294967296L, null)));
-      assertEquals(VersionNeeded.ZIP_64_FORMAT, ZipHeaderVersions.getEntryFormat(
+          ZipHeaderVersions.getVersionNeededToExtract(header(CompressionMethod.DEFLATE, 4294967296L, null)));
+      assertEquals(VersionNeeded.ZIP_64_FORMAT, ZipHeaderVersions.getVersionNeededToExtract(
           header(CompressionMethod.DEFLATE, 4294967296L, EncryptionMethod.ZIP_STANDARD)));
-      assertEquals(VersionNeeded.AES_ENCRYPTED, ZipHeaderVersions.getEntryFormat(
+      assertEquals(VersionNeeded.AES_ENCRYPTED, ZipHeaderVersions.getVersionNeededToExtract(
           header(CompressionMethod.DEFLATE, 4294967296L, EncryptionMethod.AES)));
    }
 }
